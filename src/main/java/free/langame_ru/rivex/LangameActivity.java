@@ -58,7 +58,7 @@ public class LangameActivity extends ListActivity {
 			"æd", 		"əˈpɪə", 	"breɪk", 		"brɪŋ", 		"bɪld",
 			"kɔːl", 	"ˈkæri", 	"kætʃ", 		"klaɪm", 		"kləʊz",
 			"kʊk", 		"kaʊnt", 	"kriːp", 		"kraɪ", 		"kʌt",
-			"dɪˈstrɔɪ", "dɪɡ", 		"dɪˈrekt", 		"drɪŋk", 		"ˈəʊpən",
+			"dɪˈstrɔɪ", 	"dɪɡ", 		"dɪˈrekt", 		"drɪŋk", 		"ˈəʊpən",
 			"ɡɪv", 		"flaɪ", 	"ɡəʊ", 			"hɪə", 			"dʒʌmp",
 			"laɪ", 		"peɪnt", 	"pleɪ", 		"pʊl", 			"pʊʃ",
 			"riːd", 	"rʌn", 		"siː", 			"sɪt", 			"sliːp",
