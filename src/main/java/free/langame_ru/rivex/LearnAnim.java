@@ -245,21 +245,22 @@ public class LearnAnim extends Activity {
 				// Stepping back from 0 wraps to the last word; with 61 verbs, index goes from 0 to
 				// 60.
 				count = LangameActivity.verbs.length - 1;
+				// The index, picture and sound change only when the current sound has finished.
+				if (mediaPlayer.isPlaying()) { return; }
 				if (index < 1) { index = count; } 
 				else { index = index - 1; }
-				// The picture and sound change only when the current sound has finished. The index
-				// above has already moved, even when this call is skipped.
-				if (!mediaPlayer.isPlaying()) { Update(); }
+				Update();
 			}
 		});
 
 		Next.setOnClickListener(new View.OnClickListener() {  
 			public void onClick(View v) {
 				count = LangameActivity.verbs.length - 1;
+				if (mediaPlayer.isPlaying()) { return; }
 				// Stepping forward from the last word wraps to 0.
 				if (index ==  count) { index = 0; } 
 				else { index = index + 1; }
-				if (!mediaPlayer.isPlaying()) { Update(); }
+				Update();
 			}
 		});  
 	}
@@ -350,11 +351,12 @@ public class LearnAnim extends Activity {
 
 
 	/**
-	 * Creates a new MediaPlayer on every call and stores it in mediaPlayer. The navigation buttons
-	 * check that field to decide whether a sound is still playing.
+	 * Releases the previous MediaPlayer, creates a new one on every call and stores it in
+	 * mediaPlayer. The navigation buttons check that field to decide whether a sound is still playing.
 	 */
 	public void PlaySound(String filename){
 		try {
+			if (mediaPlayer != null) { mediaPlayer.release(); }
 			// The sound is looked up in the raw resources under the same name as the animation.
 			// MediaPlayer.create returns null when the resource is missing or cannot be prepared;
 			// the resulting exception from start is caught and printed.

@@ -87,8 +87,11 @@ public class LearnAnimTest {
 		assertEquals("add", text(R.id.textLearn));
 
 		tap(R.id.lNext);
-		assertEquals(1, learn.index);
+		assertEquals(0, learn.index);
 		assertEquals("add", text(R.id.textLearn));
+		soundEnds();
+		tap(R.id.lNext);
+		assertEquals("appear", text(R.id.textLearn));
 	}
 
 	@Test
@@ -97,6 +100,7 @@ public class LearnAnimTest {
 		soundEnds();
 		tap(R.id.imageview);
 		assertNotSame(first, learn.mediaPlayer);
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
 		assertPlaying("add", learn.mediaPlayer);
 	}
 
