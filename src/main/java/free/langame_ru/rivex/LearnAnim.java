@@ -227,9 +227,9 @@ public class LearnAnim extends Activity {
 		try {LangameActivity.interstitial.loadAd(LangameActivity.adRequest);}
 		catch (Exception e) {e.printStackTrace();}
 
-		ImageView Prior		= (ImageView) findViewById(R.id.lPrior);
-		ImageView Next		= (ImageView) findViewById(R.id.lNext);
-		iview = (ImageView) findViewById(R.id.imageview);
+		ImageView Prior		= findViewById(R.id.lPrior);
+		ImageView Next		= findViewById(R.id.lNext);
+		iview = findViewById(R.id.imageview);
 		Update();
 
 		iview.setOnClickListener(new View.OnClickListener() {  
@@ -287,9 +287,9 @@ public class LearnAnim extends Activity {
 		// first call from onCreate.
 		iview.post(new Starter());
 
-		TextView text = (TextView) findViewById(R.id.textLearn);
-		TextView trans = (TextView) findViewById(R.id.transLearn);
-		TextView nativ = (TextView) findViewById(R.id.nativeLearn);
+		TextView text = findViewById(R.id.textLearn);
+		TextView trans = findViewById(R.id.transLearn);
+		TextView nativ = findViewById(R.id.nativeLearn);
 
 
 		// Finds the translation by matching the resource name against orig, not by position, so
