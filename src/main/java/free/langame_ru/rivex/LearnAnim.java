@@ -274,9 +274,9 @@ public class LearnAnim extends Activity {
 		updateCount++;
 		// verbs, tverbs and fverbs are read at the same index. The two others must therefore have
 		// at least as many entries as verbs, in the same order.
-		namepic  = LangameActivity.verbs[index].toString();
-		nametext = LangameActivity.tverbs[index].toString();
-		nametrans = LangameActivity.fverbs[index].toString();
+		namepic  = LangameActivity.verbs[index];
+		nametext = LangameActivity.tverbs[index];
+		nametrans = LangameActivity.fverbs[index];
 
 		// The drawable in the anim resources must be named exactly like the verbs entry.
 		// getIdentifier returns 0 when no such resource exists.
@@ -297,20 +297,20 @@ public class LearnAnim extends Activity {
 		// LearnMenu.chl is outside 1 to 13, namenative keeps its previous value, which is the
 		// empty string on the first call.
 		for (int j = 0; j<orig.length; j++) {
-				if (orig[j].toString().equals(namepic)) {
-					if (LearnMenu.chl==1) namenative = en[j].toString();
-					if (LearnMenu.chl==2) namenative = de[j].toString();
-					if (LearnMenu.chl==3) namenative = es[j].toString();
-					if (LearnMenu.chl==4) namenative = fr[j].toString();
-					if (LearnMenu.chl==5) namenative = it[j].toString();
-					if (LearnMenu.chl==6) namenative = pl[j].toString();
-					if (LearnMenu.chl==7) namenative = pt[j].toString();
-					if (LearnMenu.chl==8) namenative = cz[j].toString();
-					if (LearnMenu.chl==9) namenative = ru[j].toString();
-					if (LearnMenu.chl==10) namenative = ua[j].toString();
-					if (LearnMenu.chl==11) namenative = ko[j].toString();
-					if (LearnMenu.chl==12) namenative = zs[j].toString();
-					if (LearnMenu.chl==13) namenative = zt[j].toString();
+				if (orig[j].equals(namepic)) {
+					if (LearnMenu.chl==1) namenative = en[j];
+					if (LearnMenu.chl==2) namenative = de[j];
+					if (LearnMenu.chl==3) namenative = es[j];
+					if (LearnMenu.chl==4) namenative = fr[j];
+					if (LearnMenu.chl==5) namenative = it[j];
+					if (LearnMenu.chl==6) namenative = pl[j];
+					if (LearnMenu.chl==7) namenative = pt[j];
+					if (LearnMenu.chl==8) namenative = cz[j];
+					if (LearnMenu.chl==9) namenative = ru[j];
+					if (LearnMenu.chl==10) namenative = ua[j];
+					if (LearnMenu.chl==11) namenative = ko[j];
+					if (LearnMenu.chl==12) namenative = zs[j];
+					if (LearnMenu.chl==13) namenative = zt[j];
 				}
 		}
 
