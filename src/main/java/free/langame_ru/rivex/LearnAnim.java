@@ -318,8 +318,7 @@ public class LearnAnim extends Activity {
 		text.setText(nametext);
 		// The transcription uses the DejaVu Sans font from the assets folder; the font file must
 		// exist at this path.
-		Typeface mTypeface = Typeface.createFromAsset(getAssets(), "fonts/DejaVuSans.ttf");
-		trans.setTypeface(mTypeface);
+		trans.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/DejaVuSans.ttf"));
 		// The transcription is shown inside square brackets, for example "[" + x + "]".
 		trans.setText("[" + nametrans + "]");
 		PlaySound(namepic);
@@ -340,8 +339,7 @@ public class LearnAnim extends Activity {
 					LangameActivity.interstitial.show();
 				} else {
 					// When the interstitial is not loaded yet, ads_show is opened in its place.
-					Intent ad_intent = new Intent(LearnAnim.this, ads_show.class);
-					startActivity(ad_intent);
+					startActivity(new Intent(LearnAnim.this, ads_show.class));
 				}
 			}
 		} catch (Exception e) { e.printStackTrace(); }
