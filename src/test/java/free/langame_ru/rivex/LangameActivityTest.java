@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the main screen and the language menu, as the user starts them. */
+/** The main screen and the language menu, as the user starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class LangameActivityTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 3 to 7: the word screen, reached from the main screen with Russian chosen. */
+/** The word screen, reached from the main screen with Russian chosen. */
 @RunWith(RobolectricTestRunner.class)
 public class LearnAnimTest {
 	static final int SOUND_MS = 1000;
